@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.PluginManager;
@@ -45,7 +46,7 @@ public class Server {
 		}
 	}
 
-	public void dispatch(Player p, String line){
+	public void dispatch(CommandSender p, String line){
 		String[] words = line.split(" ");
 		String name = words[0].toLowerCase();
 		if(((Map<?, ?>) description.get("commands")).containsKey(name)){
@@ -53,7 +54,7 @@ public class Server {
 		}
 	}
 
-	// Reads "join NAME [op]", "NAME /COMMAND ARGS" and "tick" lines.
+	// Reads "join NAME [op]", "NAME /COMMAND ARGS" and "tick" lines; any other NAME is the console.
 	public static void main(String[] args) throws Exception{
 		Server server = new Server(new File("plugins"));
 		Scanner in = new Scanner(System.in);
@@ -64,8 +65,8 @@ public class Server {
 				server.tick();
 			} else if(words[0].equals("join")){
 				server.join(new Player(words[1], words.length > 2));
-			} else if(server.players.containsKey(words[0])){
-				server.dispatch(server.players.get(words[0]), line.substring(line.indexOf('/') + 1));
+			} else {
+				server.dispatch(server.players.containsKey(words[0]) ? server.players.get(words[0]) : new CommandSender("console", true), line.substring(line.indexOf('/') + 1));
 			}
 		}
 		server.plugin.onDisable();

@@ -3,8 +3,6 @@ package org.bukkit.permissions;
 
 public class Permission {
 
-	public String name;
-
-	public Permission(String name){ this.name = name; }
+	public Permission(String name){}
 
 }

@@ -12,10 +12,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 
-	public List<Permission> permissions = new ArrayList<Permission>();
 	public List<Listener> listeners = new ArrayList<Listener>();
 
-	public void addPermission(Permission perm){ permissions.add(perm); }
+	public void addPermission(Permission perm){}
 	public void registerEvents(Listener listener, JavaPlugin plugin){ listeners.add(listener); }
 
 	public void callEvent(Object event) throws Exception{

@@ -3,8 +3,6 @@ package org.bukkit.scoreboard;
 
 public class Team {
 
-	public String displayName;
-
-	public void setDisplayName(String name){ displayName = name; }
+	public void setDisplayName(String name){}
 
 }

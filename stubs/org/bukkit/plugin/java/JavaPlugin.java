@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.logging.Logger;
 
@@ -23,7 +22,7 @@ public class JavaPlugin {
 		dataFolder.mkdirs();
 		try {
 			Files.copy(getClass().getResourceAsStream("/" + name), new File(dataFolder, name).toPath());
-		} catch(IOException e){
+		} catch(Exception e){
 			throw new RuntimeException(e);
 		}
 	}

@@ -8,7 +8,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -63,8 +62,8 @@ public class MineEconomyScoreboard extends JavaPlugin {
 	}
 	
 	public boolean onCommand(CommandSender cssender, Command cmd, String commandLabel, String[] words){
-		Player p;
-		p = (Player) cssender;
+		CommandSender p;
+		p = cssender;
 		String firstWord = cmd.getName().toLowerCase();
 		// The command is accepted under the plugin name or "mes", ignoring case.
 		if(firstWord.equalsIgnoreCase(name) || firstWord.equalsIgnoreCase("mes")){
@@ -96,7 +95,7 @@ public class MineEconomyScoreboard extends JavaPlugin {
 		pm.addPermission(adminPermission);
 	}
 	
-	public void sendPermissionMessage(Player p){
+	public void sendPermissionMessage(CommandSender p){
 		p.sendMessage(messageStart + "You do not have permission for that command");
 	}
 

@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class MineEconomyScoreboardTest {
 	@Test
 	public void command() throws Exception{
 		start();
-		server.dispatch(ann, "mes disable");
+		server.dispatch(new CommandSender("console", true), "mes disable");
 		server.tick();
 		assertEquals("(none)", "" + ann.scoreboard);
 		server.dispatch(ann, "MineEconomyScoreboard enable");
