@@ -61,30 +61,28 @@ public class MineEconomyScoreboard extends JavaPlugin {
 		logger.info(name + " " + version + " has been Successfully Disabled!");
 	}
 	
-	public boolean onCommand(CommandSender cssender, Command cmd, String commandLabel, String[] words){
-		CommandSender p;
-		p = cssender;
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] words){
 		String firstWord = cmd.getName().toLowerCase();
 		// The command is accepted under the plugin name or "mes", ignoring case.
 		if(firstWord.equalsIgnoreCase(name) || firstWord.equalsIgnoreCase("mes")){
-			if(p.hasPermission(adminPermission) || p.isOp()){
+			if(sender.hasPermission(adminPermission) || sender.isOp()){
 				if(words.length == 0){
-					p.sendMessage(messageStart + "/mineeconomyscoreboard <enable/disable>");
+					sender.sendMessage(messageStart + "/mineeconomyscoreboard <enable/disable>");
 				} else if(words[0].equalsIgnoreCase("enabled") || words[0].equalsIgnoreCase("enable")){
 					// Both flags must change: the Scoreboard's flag gates join handling, this one
 					// gates the timer.
 					sb.enableBoard(true);
 					isEnabled = true;
-					p.sendMessage(messageStart + name + " has been successfully enabled!");
+					sender.sendMessage(messageStart + name + " has been successfully enabled!");
 				} else if(words[0].equalsIgnoreCase("disabled") || words[0].equalsIgnoreCase("disable")){
 					sb.enableBoard(false);
 					isEnabled = false;
-					p.sendMessage(messageStart + name + " has been successfully disabled!");
+					sender.sendMessage(messageStart + name + " has been successfully disabled!");
 				} else {
-					p.sendMessage(messageStart + "/mineeconomyscoreboard <enable/disable>");
+					sender.sendMessage(messageStart + "/mineeconomyscoreboard <enable/disable>");
 				}
 			} else {
-				sendPermissionMessage(p);
+				sendPermissionMessage(sender);
 			}
 		}
 		// Always true, so Bukkit never prints the command's usage text.
@@ -95,8 +93,8 @@ public class MineEconomyScoreboard extends JavaPlugin {
 		pm.addPermission(adminPermission);
 	}
 	
-	public void sendPermissionMessage(CommandSender p){
-		p.sendMessage(messageStart + "You do not have permission for that command");
+	public void sendPermissionMessage(CommandSender sender){
+		sender.sendMessage(messageStart + "You do not have permission for that command");
 	}
 
 }
