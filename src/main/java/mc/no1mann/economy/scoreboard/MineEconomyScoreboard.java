@@ -43,10 +43,10 @@ public class MineEconomyScoreboard extends JavaPlugin {
 		// decides whether boards are shown from the first run.
 		isEnabled = sb.isEnabled();
 		
-		BukkitScheduler money = Bukkit.getServer().getScheduler();
+		BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 		// Runs on the main thread, starting at once and then every 2 ticks. While disabled, every
 		// run gives each online player a fresh empty board.
-		money.scheduleSyncRepeatingTask(this, new Runnable() {
+		scheduler.scheduleSyncRepeatingTask(this, new Runnable() {
 			public void run() {
 				if(isEnabled){
 					sb.onMoneyUpdate();
