@@ -62,9 +62,9 @@ public class MineEconomyScoreboard extends JavaPlugin {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] words){
-		String firstWord = cmd.getName().toLowerCase();
+		String commandName = cmd.getName();
 		// The command is accepted under the plugin name or "mes", ignoring case.
-		if(firstWord.equalsIgnoreCase(name) || firstWord.equalsIgnoreCase("mes")){
+		if(commandName.equalsIgnoreCase(name) || commandName.equalsIgnoreCase("mes")){
 			if(sender.hasPermission(adminPermission) || sender.isOp()){
 				if(words.length == 0){
 					sender.sendMessage(messageStart + "/mineeconomyscoreboard <enable/disable>");
